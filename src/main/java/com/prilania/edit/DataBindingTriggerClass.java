@@ -1,0 +1,7 @@
+package com.prilania.edit;
+
+/**
+ * @hide
+ */
+public class DataBindingTriggerClass {
+}
