@@ -1,0 +1,12 @@
+// Stand-in for the maker's base library (com.viterbi.common, not served): short toasts from anywhere.
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+
+public class ToastUtils {
+    public static void showShort(String message) {
+        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
+    }
+}
