@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
                         binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_my:
-                        binding.mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(2);
                         break;
 
                     default:
