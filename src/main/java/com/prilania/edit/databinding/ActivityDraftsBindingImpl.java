@@ -21,7 +21,6 @@ public class ActivityDraftsBindingImpl extends ActivityDraftsBinding  {
         sViewsWithIds.put(R.id.ry, 1);
         sViewsWithIds.put(R.id.tv_place_holder, 2);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -75,6 +74,5 @@ public class ActivityDraftsBindingImpl extends ActivityDraftsBinding  {
         }
     }
 
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -21,7 +21,6 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
         sViewsWithIds.put(R.id.video_view, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -75,6 +74,5 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
         }
     }
 
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,6 @@ import com.prilania.edit.R;
 
 public class SlideRecyclerView extends RecyclerView {
 
-    private final int touchSlop;
     private View touchItem;
     private View openItem;
     private boolean sliding;
@@ -22,18 +21,6 @@ public class SlideRecyclerView extends RecyclerView {
 
     public SlideRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-    }
-
-    @Override
-    public void setAdapter(Adapter adapter) {
-        super.setAdapter(adapter);
-        adapter.registerAdapterDataObserver(new AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                close();
-            }
-        });
     }
 
     @Override
@@ -43,42 +30,39 @@ public class SlideRecyclerView extends RecyclerView {
             downX = lastX = e.getX();
             downY = e.getY();
             touchItem = findChildViewUnder(downX, downY);
-            // A touch anywhere but on the uncovered delete button is kept from the rows.
+            // A touch off the open row's delete button closes the row instead of reaching the rows.
             if (openItem != null && (openItem != touchItem || downX < openItem.getRight() - openItem.getScrollX())) {
                 if (openItem != touchItem) close();
                 return true;
             }
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            post(this::close);
         }
-        return startsSliding(e) || super.onInterceptTouchEvent(e);
+        return slides(e) || super.onInterceptTouchEvent(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (!startsSliding(e)) {
+        if (!slides(e)) {
             if (e.getActionMasked() == MotionEvent.ACTION_UP) close();
             return super.onTouchEvent(e);
         }
         int max = touchItem.findViewById(R.id.tv_delete).getWidth();
-        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            int x = (int) (touchItem.getScrollX() + lastX - e.getX());
-            touchItem.scrollTo(Math.max(0, Math.min(max, x)), 0);
-            lastX = e.getX();
-        } else if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+        int x = Math.max(0, Math.min(max, (int) (touchItem.getScrollX() + lastX - e.getX())));
+        lastX = e.getX();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             sliding = false;
-            boolean open = touchItem.getScrollX() > max / 2;
-            touchItem.scrollTo(open ? max : 0, 0);
-            openItem = open ? touchItem : null;
+            x = x > max / 2 ? max : 0;
+            openItem = x > 0 ? touchItem : null;
         }
+        touchItem.scrollTo(x, 0);
         return true;
     }
 
-    private boolean startsSliding(MotionEvent e) {
+    private boolean slides(MotionEvent e) {
         float dx = Math.abs(e.getX() - downX);
-        if (!sliding && touchItem != null && e.getActionMasked() == MotionEvent.ACTION_MOVE
-                && dx > touchSlop && dx > Math.abs(e.getY() - downY)) {
-            sliding = true;
-            lastX = e.getX();
-        }
+        sliding |= touchItem != null && dx > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && dx > Math.abs(e.getY() - downY);
         return sliding;
     }
 
