@@ -12,12 +12,9 @@ import com.prilania.edit.R;
 
 public class SlideRecyclerView extends RecyclerView {
 
-    private View touchItem;
-    private View openItem;
+    private View touchItem, openItem;
     private boolean sliding;
-    private float downX;
-    private float downY;
-    private float lastX;
+    private float downX, downY, lastX;
 
     public SlideRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,9 +27,9 @@ public class SlideRecyclerView extends RecyclerView {
             downX = lastX = e.getX();
             downY = e.getY();
             touchItem = findChildViewUnder(downX, downY);
-            // A touch off the open row's delete button closes the row instead of reaching the rows.
+            // Off the open row's delete button, a touch only closes that row.
             if (openItem != null && (openItem != touchItem || downX < openItem.getRight() - openItem.getScrollX())) {
-                if (openItem != touchItem) close();
+                close();
                 return true;
             }
         } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
@@ -43,10 +40,7 @@ public class SlideRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (!slides(e)) {
-            if (e.getActionMasked() == MotionEvent.ACTION_UP) close();
-            return super.onTouchEvent(e);
-        }
+        if (!slides(e)) return super.onTouchEvent(e);
         int max = touchItem.findViewById(R.id.tv_delete).getWidth();
         int x = Math.max(0, Math.min(max, (int) (touchItem.getScrollX() + lastX - e.getX())));
         lastX = e.getX();
