@@ -1,0 +1,85 @@
+package com.prilania.edit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.edit.R;
+
+public abstract class FraMainMyBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llGxh;
+
+  @NonNull
+  public final LinearLayout llMineAboutUs;
+
+  @NonNull
+  public final LinearLayout llMineClear;
+
+  @NonNull
+  public final LinearLayout llMineMessage;
+
+  @NonNull
+  public final LinearLayout llMineYinsi;
+
+  @NonNull
+  public final SwitchCompat stGxh;
+
+  @NonNull
+  public final TextView tvCache;
+
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llGxh, LinearLayout llMineAboutUs, LinearLayout llMineClear,
+      LinearLayout llMineMessage, LinearLayout llMineYinsi, SwitchCompat stGxh, TextView tvCache) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llGxh = llGxh;
+    this.llMineAboutUs = llMineAboutUs;
+    this.llMineClear = llMineClear;
+    this.llMineMessage = llMineMessage;
+    this.llMineYinsi = llMineYinsi;
+    this.stGxh = stGxh;
+    this.tvCache = tvCache;
+  }
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, null, false, component);
+  }
+
+  public static FraMainMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FraMainMyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMainMyBinding)bind(component, view, R.layout.fra_main_my);
+  }
+}
