@@ -1,16 +1,10 @@
 package com.prilania.edit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.prilania.edit.R;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
@@ -20,39 +14,5 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-  }
-
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
-  }
-
-  public static ActivityLauncherBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLauncherBinding)bind(component, view, R.layout.activity_launcher);
   }
 }

@@ -1,18 +1,12 @@
 package com.prilania.edit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.prilania.edit.R;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
   @NonNull
@@ -47,39 +41,5 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     this.llMineYinsi = llMineYinsi;
     this.stGxh = stGxh;
     this.tvCache = tvCache;
-  }
-
-  @NonNull
-  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, null, false, component);
-  }
-
-  public static FraMainMyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FraMainMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FraMainMyBinding)bind(component, view, R.layout.fra_main_my);
   }
 }
