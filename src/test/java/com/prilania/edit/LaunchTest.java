@@ -2,6 +2,7 @@ package com.prilania.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,14 @@ public class LaunchTest {
         waitFor(second::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(second).getComponent().getClassName());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void closingTheLaunchScreenEarlyStopsItsTimer() throws InterruptedException {
+        Robolectric.buildActivity(LauncherActivity.class).setup().destroy();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -44,7 +44,7 @@ public final class MediaFixtures {
         ShadowMediaPlayer.addMediaInfo(toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo((int) ms, 0));
         if (!probe(file, "stream=width").isEmpty()) {
             File frame = new File(file.getPath() + ".png");
-            run(("ffmpeg -v error -y -i " + file + " -frames:v 1 " + frame).split(" "));
+            run("ffmpeg", "-v", "error", "-y", "-i", file.getPath(), "-frames:v", "1", frame.getPath());
             ShadowMediaMetadataRetriever.addFrame(toDataSource(file.getPath()), 0, BitmapFactory.decodeFile(frame.getPath()));
         }
         return ms;

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -84,7 +87,9 @@ public class MusicAlbumTest {
 
     @Test
     public void addMusicListsSongsAndShowsTheChosenOne() throws Exception {
-        VideoMusicActivity album = open(MediaFixtures.video(2, 160, 120).getPath());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        String video = MediaFixtures.video(2, 160, 120).getPath();
+        VideoMusicActivity album = open(video);
         MediaFixtures.audio("晴天", 3.5);
         album.findViewById(R.id.btn_add).performClick();
         Intent request = shadowOf(album).getNextStartedActivity();
@@ -97,21 +102,32 @@ public class MusicAlbumTest {
         assertTrue(select.isFinishing());
         shadowOf(album).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("晴天", text(album, R.id.tv_name));
+        MediaPlayer.OnPreparedListener prepared = shadowOf((VideoView) album.findViewById(R.id.videoview)).getOnPreparedListener();
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(video);
+        player.prepare();
+        prepared.onPrepared(player);
+        idle();
+        prepared.onPrepared(player);
     }
 
-    private static VideoMusicActivity publish(double songSeconds) throws Exception {
-        VideoMusicActivity album = open(MediaFixtures.video(2, 160, 120).getPath());
+    private static VideoMusicActivity withSong(String video, double songSeconds) throws Exception {
+        VideoMusicActivity album = open(video);
         MediaFixtures.audio("歌", songSeconds);
         Intent song = new Intent().putExtra("music", LocalMusicUtils.getmusic(album).get(0));
         album.findViewById(R.id.btn_add).performClick();
         shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), 1, song);
-        album.findViewById(R.id.toolbar_menu_title).performClick();
         return album;
     }
 
     @Test
     public void publishMixesTheSongUnderTheVideoIntoTheHistory() throws Exception {
-        VideoMusicActivity album = publish(3);
+        File video = MediaFixtures.video(2, 160, 120);
+        File clip = new File(video.getParent(), "my clip.mp4");
+        assertTrue(video.renameTo(clip));
+        MediaFixtures.register(clip);
+        VideoMusicActivity album = withSong(clip.getPath(), 3);
+        album.findViewById(R.id.toolbar_menu_title).performClick();
         File dir = album.getExternalFilesDir("dearxy");
         File out = null;
         for (int i = 0; out == null && i < 300; i++) {
@@ -132,11 +148,15 @@ public class MusicAlbumTest {
     }
 
     @Test
-    public void publishRefusesAShortSongAndAMissingVideo() throws Exception {
-        VideoMusicActivity album = publish(1.5);
+    public void publishRefusesNoSongAShortSongAndAMissingVideo() throws Exception {
+        String video = MediaFixtures.video(2, 160, 120).getPath();
+        open(video).findViewById(R.id.toolbar_menu_title).performClick();
+        assertEquals("请先添加音乐", ShadowToast.getTextOfLatestToast());
+        VideoMusicActivity album = withSong(video, 1.5);
+        album.findViewById(R.id.toolbar_menu_title).performClick();
         assertEquals("请选择的音频时长大于视频时长", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertEquals(0, album.getExternalFilesDir("dearxy").list().length);
-        open("/sdcard/gone.mp4");
+        withSong("/sdcard/gone.mp4", 3);
         assertEquals("视频已损坏，请重新选择视频", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,6 +3,8 @@ package com.prilania.edit.utils;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
+import java.io.IOException;
+
 public class ExtractVideoInfoUtil {
     private final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
@@ -11,6 +13,11 @@ public class ExtractVideoInfoUtil {
     }
 
     public Bitmap extractFrame() {
-        return retriever.getFrameAtTime(0);
+        Bitmap frame = retriever.getFrameAtTime(0);
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
+        }
+        return frame;
     }
 }

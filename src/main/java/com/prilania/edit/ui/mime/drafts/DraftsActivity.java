@@ -23,6 +23,7 @@ import com.prilania.edit.entitys.VideoHistoryEntity;
 import com.prilania.edit.ui.adapter.VideoHistoryAdapter;
 import com.prilania.edit.ui.mime.video.VideoPreviewActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DraftsActivity extends WrapperBaseActivity<ActivityDraftsBinding, BasePresenter> {
@@ -62,6 +63,7 @@ public class DraftsActivity extends WrapperBaseActivity<ActivityDraftsBinding, B
             adapter.addAllAndClear(list);
             binding.tvPlaceHolder.setVisibility(View.GONE);
         }else{
+            adapter.addAllAndClear(new ArrayList<>());
             binding.tvPlaceHolder.setVisibility(View.VISIBLE);
         }
 

@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ import java.util.List;
 public class MusicSelectActivity extends WrapperBaseActivity<ActivityMusicSelectBinding, BasePresenter> {
 
     private MusicAdapter adapter;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -59,7 +61,7 @@ public class MusicSelectActivity extends WrapperBaseActivity<ActivityMusicSelect
     private void getList() {
         // The dialog is hidden in the subscriber, so it stays up until the song list arrives.
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<Song>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<Song>>() {
 
 
             @Override
@@ -109,5 +111,11 @@ public class MusicSelectActivity extends WrapperBaseActivity<ActivityMusicSelect
     @Override
     public void onClickCallback(View v) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 }

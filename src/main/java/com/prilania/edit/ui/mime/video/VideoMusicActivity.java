@@ -2,8 +2,8 @@
  * Plays a chosen video on a loop and lets the user pick a song from MusicSelectActivity. It then
  * plays the video muted while a separate MediaPlayer plays the song, and the toolbar's publish
  * action mixes both with RxFFmpeg into a new MP4. Control runs from initView, through a music
- * result in onActivityResult that sets music and calls initMedia, to cutVideo; cutVideo reads
- * music, so a song must be chosen first. Progress and results come back through
+ * result in onActivityResult that sets music and calls initMedia, to cutVideo; cutVideo asks for
+ * a song until one is chosen. Progress and results come back through
  * MyRxFFmpegSubscriber, which holds the activity weakly and drives the shared progress dialog and
  * timing fields. On success the output and a thumbnail go to VTBStringUtils.insert and the screen
  * closes.
@@ -79,6 +79,7 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
      * song is picked, and released again in onDestroy.
      */
     private MediaPlayer playerM;
+    private boolean songPrepared;
     private String mVideoPath;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,9 +152,12 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
 
 
     private void initMedia(Song music) {
+        if (mVideoView == null) return;
         // Frees the previous song player, so picking again does not leave two players running.
         if (playerM != null) playerM.release();
         playerM = new MediaPlayer();
+        playerM.setLooping(true);
+        songPrepared = false;
         binding.btnAdd.setVisibility(View.GONE);
         binding.tvName.setVisibility(View.VISIBLE);
         binding.tvName.setText(music.getName());
@@ -162,12 +166,18 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
             playerM.setDataSource(music.getPath());
             // Replaces the listener from initVideo; the song player is prepared only from inside
             // this callback, so the song starts after the video reports prepared and is muted.
+            // When the video prepares again, the song already prepared just plays on.
             mVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mp.setLooping(true);
                     mp.setVolume(0, 0);//静音播放
                     mp.start();
+                    if (songPrepared) {
+                        playerM.start();
+                        return;
+                    }
+                    songPrepared = true;
                     playerM.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置音频流类型
                     playerM.prepareAsync();//这是一个异步加载的函数，意味着要使用prepared的监听事件
                     playerM.setOnPreparedListener(player -> player.start());
@@ -257,6 +267,10 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
      * 将视频与所选音乐混音合成
      */
     private void cutVideo(String srcVideoPath) {
+        if (music == null) {
+            showToast("请先添加音乐");
+            return;
+        }
         openProgressDialog();
         // Output goes into a "dearxy" folder under the base path, created if missing, and each
         // file is named from the current time, so every run writes a new file.
@@ -273,10 +287,8 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
         // branch.
         if (videoDuration <= (music.getDuration() / 1000)) {
             // -t caps the output at the video's length, and amix with two inputs mixes the video's
-            // audio with the song; the string is split on single spaces to form the argument
-            // array.
-            String cmd = "ffmpeg " + "-i " + srcVideoPath + " -i " + music.getPath() + " -t " + videoDuration + " -filter_complex amix=inputs=2 " + targetPath;
-            String[] commands = cmd.split(" ");
+            // audio with the song; each path stays one argument.
+            String[] commands = {"ffmpeg", "-i", srcVideoPath, "-i", music.getPath(), "-t", String.valueOf(videoDuration), "-filter_complex", "amix=inputs=2", targetPath};
             // Kept in a field so the subscriber stays referenced while the command runs.
             myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(this, targetPath);
             RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(myRxFFmpegSubscriber);
@@ -342,7 +354,7 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
         public void onFinish() {
             VideoMusicActivity videoCutAty = mWeakReference.get();
             if (videoCutAty != null) {
-                videoCutAty.cancelProgressDialog("处理成功");
+                videoCutAty.cancelProgressDialog("");
                 // With an output path, it takes a frame of the new video, saves it as a thumbnail,
                 // and recycles the bitmap after saving. It then passes the thumbnail and video
                 // paths to VTBStringUtils.insert and closes the screen.
@@ -400,6 +412,7 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
             retriever.setDataSource(videoPath);
             String duration = retriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//时长(毫秒)
+            retriever.release();
             second = Integer.parseInt(duration) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
