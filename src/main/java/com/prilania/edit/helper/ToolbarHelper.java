@@ -44,7 +44,7 @@ public class ToolbarHelper {
     }
 
     public void initBack(View.OnClickListener mOnClickListener) {
-        ImageView imgBack = (ImageView) mToolbar.findViewById(R.id.toolbar_back);
+        ImageView imgBack = mToolbar.findViewById(R.id.toolbar_back);
         imgBack.setOnClickListener(mOnClickListener);
     }
 

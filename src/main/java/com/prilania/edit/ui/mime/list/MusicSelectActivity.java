@@ -69,9 +69,7 @@ public class MusicSelectActivity extends WrapperBaseActivity<ActivityMusicSelect
 
                 // Runs on an io scheduler thread because of subscribeOn, keeping the media query
                 // off the UI thread.
-                List<Song> audio_paths =
-                        LocalMusicUtils.getmusic(mContext);
-                emitter.onNext(audio_paths);
+                emitter.onNext(LocalMusicUtils.getmusic(mContext));
 
             }
         })

@@ -33,8 +33,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * recreation beyond what initView reads again.
      */
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override

@@ -83,8 +83,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -122,8 +121,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.textView8:
-                Intent intent1 = new Intent(getActivity(), DraftsActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getActivity(), DraftsActivity.class));
                 break;
             // These four entries share one route: a single video, no camera button, and code 46,
             // which leads to VideoEditActivity.
