@@ -345,32 +345,32 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
         private String outPath;
         private ExtractVideoInfoUtil mExtractVideoInfoUtil;
 
-        public MyRxFFmpegSubscriber(VideoMusicActivity videoCutAty, String destPath) {
-            mWeakReference = new WeakReference<>(videoCutAty);
+        public MyRxFFmpegSubscriber(VideoMusicActivity videoMusicAty, String destPath) {
+            mWeakReference = new WeakReference<>(videoMusicAty);
             outPath = destPath;
         }
 
         @Override
         public void onFinish() {
-            VideoMusicActivity videoCutAty = mWeakReference.get();
-            if (videoCutAty != null) {
-                videoCutAty.cancelProgressDialog("");
+            VideoMusicActivity videoMusicAty = mWeakReference.get();
+            if (videoMusicAty != null) {
+                videoMusicAty.cancelProgressDialog("");
                 // With an output path, it takes a frame of the new video, saves it as a thumbnail,
                 // and recycles the bitmap after saving. It then passes the thumbnail and video
                 // paths to VTBStringUtils.insert and closes the screen.
                 if (!StringUtils.isEmpty(outPath)) {
-                    videoCutAty.cancelProgressDialog("处理成功");
+                    videoMusicAty.cancelProgressDialog("处理成功");
                     mExtractVideoInfoUtil = new ExtractVideoInfoUtil(outPath);
                     Bitmap bitmap = mExtractVideoInfoUtil.extractFrame();
-                    String str = FileUtil.saveBitmap("small_video", bitmap);
+                    String imgPath = FileUtil.saveBitmap("small_video", bitmap);
                     if (bitmap != null && !bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
 
                     NormalProgressDialog.stopLoading();
-                    videoCutAty.showToast("合成成功");
-                    VTBStringUtils.insert(videoCutAty.mContext, str, outPath);
-                    videoCutAty.finish();
+                    videoMusicAty.showToast("合成成功");
+                    VTBStringUtils.insert(videoMusicAty.mContext, imgPath, outPath);
+                    videoMusicAty.finish();
                 } else {
                     ToastUtils.showShort("视频拼接失败,请检查视频格式是否为MP4,AVI,MOV,3GP,MKV等常用格式");
                 }
@@ -381,24 +381,24 @@ public class VideoMusicActivity extends BaseActivity<ActivityVideoMusicBinding, 
         public void onProgress(int progress, long progressTime) {
             // Logs each raw progress value before forwarding it.
             LogUtil.e("-----------------", progress + "");
-            VideoMusicActivity videoCutAty = mWeakReference.get();
-            if (videoCutAty != null) {
-                videoCutAty.setProgressDialog(progress, progressTime);
+            VideoMusicActivity videoMusicAty = mWeakReference.get();
+            if (videoMusicAty != null) {
+                videoMusicAty.setProgressDialog(progress, progressTime);
             }
         }
 
         @Override
         public void onCancel() {
-            VideoMusicActivity videoCutAty = mWeakReference.get();
-            if (videoCutAty != null)
-                videoCutAty.cancelProgressDialog("已取消");
+            VideoMusicActivity videoMusicAty = mWeakReference.get();
+            if (videoMusicAty != null)
+                videoMusicAty.cancelProgressDialog("已取消");
         }
 
         @Override
         public void onError(String message) {
-            VideoMusicActivity videoCutAty = mWeakReference.get();
-            if (videoCutAty != null)
-                videoCutAty.cancelProgressDialog("出错了 onError：" + message);
+            VideoMusicActivity videoMusicAty = mWeakReference.get();
+            if (videoMusicAty != null)
+                videoMusicAty.cancelProgressDialog("出错了 onError：" + message);
         }
     }
 
