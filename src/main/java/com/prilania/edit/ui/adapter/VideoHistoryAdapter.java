@@ -9,7 +9,6 @@ package com.prilania.edit.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -43,15 +42,8 @@ public class VideoHistoryAdapter extends BaseRecylerAdapter<VideoHistoryEntity> 
         int radius = 20; // 设置圆角的半径（单位：像素）
         RoundedCorners roundedCorners = new RoundedCorners(radius);
 
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
-
-
         // Rounded corners plus Glide's ALL disk caching, which stores both the source and the
-        // transformed image; this is the option set the thumbnail load receives.
+        // transformed image.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
